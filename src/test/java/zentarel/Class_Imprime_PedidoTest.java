@@ -41,7 +41,7 @@ class Class_Imprime_PedidoTest extends Teste_Base {
                 }
             }
         }
-        SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(viewer).dispose());
+        naTela(() -> SwingUtilities.getWindowAncestor(viewer).dispose());
 
         assertTrue(textos.contains("Número: PED-90001"), textos.toString());
         assertTrue(textos.contains("Cliente: 90001 - Cliente Impresso"), textos.toString());
