@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
 import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -122,6 +123,28 @@ class Interface_ZentaRelTest extends Teste_Base {
         assertEquals("Caneca azul", itens.getValueAt(0, 0));
         assertEquals(2, itens.getValueAt(0, 1));
         assertEquals("Camiseta P", itens.getValueAt(1, 0));
+    }
+
+    @Test
+    void enter_em_confirmados_e_faturados_abre_o_pedido_da_propria_aba() throws Exception {
+        cliente(90001, "Cliente Visto");
+        pedido(90001, 90001, "2026-12-01 10:00:00", "Pendente", null);
+        pedido(90002, 90001, "2026-12-02 10:00:00", "Pago", null);
+        pedido(90003, 90001, "2026-12-03 10:00:00", "Faturado", null);
+        abrir();
+        selecionar(Interface_ZentaRel.Table_Pendentes, 90001);
+        JDesktopPane desktop = campo(tela, "desktop");
+
+        for (Object[] aba : new Object[][]{{Interface_ZentaRel.Table_Confirmados, 90002}, {Interface_ZentaRel.Table_Faturados, 90003}}) {
+            JTable tabela = (JTable) aba[0];
+            selecionar(tabela, (Integer) aba[1]);
+            naTela(() -> {
+                for (KeyListener ouvinte : tabela.getKeyListeners()) {
+                    ouvinte.keyPressed(new KeyEvent(tabela, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n'));
+                }
+            });
+            assertEquals("PED-" + aba[1], ((JTextField) campo(desktop.getSelectedFrame(), "txt_numero")).getText());
+        }
     }
 
     @Test
