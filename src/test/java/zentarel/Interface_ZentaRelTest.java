@@ -155,6 +155,20 @@ class Interface_ZentaRelTest extends Teste_Base {
         executar("insert into ZENTAREL_LOG(PED_ELETRO_ID, PED_ELETRO_LOG_USER, PED_ELETRO_LOG_STATUS) values(90001, 1, 'Pendente')");
         abrir();
 
+        // com outra tabela ligada ao pedido, nada sai: nem o pedido, nem seus itens e logs
+        executar("create table ZENTAREL_VINCULO_TESTE (PED_ELETRO_ID integer references ZENTAREL)");
+        try {
+            executar("insert into ZENTAREL_VINCULO_TESTE values(90001)");
+            selecionar(Interface_ZentaRel.Table_Pendentes, 90001);
+            clicar(tela, "btn_remover");
+            responder();
+            assertEquals("Não é possível remover este registro, pois existem dados vinculados a ele.", responder());
+            assertEquals(List.of("1", "1", "1"), consultar("select (select count(*) from ZENTAREL where PED_ELETRO_ID = 90001), "
+                    + "(select count(*) from ZENTAREL_PROD where PED_ELETRO_ID = 90001), (select count(*) from ZENTAREL_LOG where PED_ELETRO_ID = 90001) from RDB$DATABASE"));
+        } finally {
+            executar("drop table ZENTAREL_VINCULO_TESTE");
+        }
+
         selecionar(Interface_ZentaRel.Table_Pendentes, 90001);
         clicar(tela, "btn_remover");
         assertEquals("Deseja remover esse pedido?", responder());
