@@ -187,7 +187,7 @@ class Interface_ZentaRelTest extends Teste_Base {
         abrir();
 
         selecionar(Interface_ZentaRel.Table_Transito, 90001);
-        clicar(tela, "btn_enviar_mercadoria1");
+        clicar(tela, "btn_entregar_mercadoria");
         assertEquals("Confirmar entrega das mercadorias?", responder());
         assertEquals("Status alterado com sucesso!", responder());
 
@@ -209,7 +209,7 @@ class Interface_ZentaRelTest extends Teste_Base {
         resposta_loja = 500;
 
         selecionar(Interface_ZentaRel.Table_Transito, 90001);
-        clicar(tela, "btn_enviar_mercadoria1");
+        clicar(tela, "btn_entregar_mercadoria");
         responder();
         assertEquals("A loja virtual recusou o status do pedido: HTTP 500", responder());
         assertEquals("Status alterado com sucesso!", responder());
